@@ -1,0 +1,1 @@
+../../../../../../../../001_NotEnoughEmeralds/src/main/java/net/Syvovan/NotEnoughEmeralds/effect/FamiliarFaceEffect.java

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Identifier, the 1.21.11 name of ResourceLocation; equal ids are equal
+// under either name.
+package net.minecraft.resources;
+
+public class Identifier extends ResourceLocation {
+    protected Identifier(String namespace, String path) { super(namespace, path); }
+
+    public static Identifier fromNamespaceAndPath(String namespace, String path) {
+        return new Identifier(namespace, path);
+    }
+}

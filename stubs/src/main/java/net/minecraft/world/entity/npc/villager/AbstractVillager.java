@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's AbstractVillager (1.21.11 package): a villager with its trade offers.
+package net.minecraft.world.entity.npc.villager;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.trading.MerchantOffers;
+import net.minecraft.world.level.Level;
+
+public class AbstractVillager extends Mob {
+    private final MerchantOffers offers = new MerchantOffers();
+
+    public AbstractVillager(Level level) { super(EntityType.VILLAGER, level); }
+    public MerchantOffers getOffers() { return offers; }
+}

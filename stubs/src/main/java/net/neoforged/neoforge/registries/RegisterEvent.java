@@ -1,0 +1,8 @@
+// Stand-in for NeoForge's RegisterEvent: posted on the mod bus for the deferred registers to fill
+// their registries.
+package net.neoforged.neoforge.registries;
+
+import net.neoforged.bus.api.Event;
+
+public class RegisterEvent extends Event {
+}
