@@ -15,10 +15,9 @@ import net.minecraft.world.item.ItemStack;
  * What both variants' tests share.
  */
 final class TestSupport {
-    /** What the load logged. */
     static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 
-    /** Loads the mod with what it logs kept in LOG. */
+    /** Loads the mod, keeping what it logs in LOG. */
     static <T> T load(Callable<T> loader) {
         PrintStream err = System.err;
         System.setErr(new PrintStream(LOG, true));

@@ -38,8 +38,7 @@ public class ForgeExample {
         }
 
         for (boolean passes : new boolean[] {true, false}) {
-            LootItemCondition condition = context -> passes;
-            AddItemModifier modifier = new AddItemModifier(new LootItemCondition[] {condition}, ModItems.EMERALD_SWORD.get());
+            AddItemModifier modifier = new AddItemModifier(new LootItemCondition[] {context -> passes}, ModItems.EMERALD_SWORD.get());
             System.out.println("loot [1 minecraft:emerald], emerald sword modifier, condition passes " + passes + ": "
                     + modifier.apply(ObjectArrayList.of(new ItemStack(Items.EMERALD)), new LootContext()));
         }

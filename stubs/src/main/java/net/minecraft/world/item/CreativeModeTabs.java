@@ -11,8 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class CreativeModeTabs {
-    private static final ResourceKey<Registry<CreativeModeTab>> REGISTRY =
-            ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("creative_mode_tab"));
+    private static final ResourceKey<Registry<CreativeModeTab>> REGISTRY = ResourceKey.createRegistryKey(
+            ResourceLocation.withDefaultNamespace("creative_mode_tab"));
     public static final ResourceKey<CreativeModeTab> COMBAT = key("combat");
     public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = key("tools_and_utilities");
     public static final ResourceKey<CreativeModeTab> INGREDIENTS = key("ingredients");
