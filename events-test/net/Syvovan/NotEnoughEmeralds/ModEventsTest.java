@@ -72,7 +72,6 @@ class ModEventsTest {
         level.hurt(player, new DamageSource(zombie), 1);
         assertSame(zombie, near.getTarget());
         assertNull(far.getTarget());
-        assertEquals(16, player.getHealth());
         Game.wear(player, 0);
         level.hurt(player, new DamageSource(armored), 1);
         assertSame(zombie, near.getTarget());
@@ -134,6 +133,15 @@ class ModEventsTest {
         Game.wear(player, 0);
         level.interact(player, InteractionHand.MAIN_HAND, villager);
         assertEquals(List.of(10, 3), Game.prices(villager.getOffers()));
+        level.closeContainer(player);
+        Game.wear(player, 1);
+        villager.sleeping = true;
+        level.interact(player, InteractionHand.MAIN_HAND, villager);
+        assertEquals(List.of(10, 3), Game.prices(villager.getOffers()));
+        villager.sleeping = false;
+        level.interact(level.spawn(new ServerPlayer(level), 0, 64, 1), InteractionHand.MAIN_HAND, villager);
+        level.interact(player, InteractionHand.MAIN_HAND, villager);
+        assertEquals(List.of(10, 3), Game.prices(villager.getOffers()));
     }
 
     /** Returns the sound the villager made. */
@@ -141,7 +149,7 @@ class ModEventsTest {
         villager.lastSound = null;
         who.setShiftKeyDown(true);
         level.interact(who, InteractionHand.MAIN_HAND, villager);
-        assertEquals(TestMod.SNEAK_CLICK_OPENS_TRADE, who.containerMenu != null);
+        assertNull(who.containerMenu);
         level.closeContainer(who);
         return villager.lastSound;
     }

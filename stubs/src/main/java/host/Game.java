@@ -1,5 +1,4 @@
-// Host part shared by both variants' examples and tests: prints what the loader registered and
-// plays the event jobs in a stand-in world, printing what comes back.
+// Host part of both variants' examples and tests: prints what was registered and plays the jobs.
 package host;
 
 import net.minecraft.core.Registry;

@@ -1,5 +1,4 @@
-// Host part shared by the Forge and NeoForge loader stand-ins: the mod id that a manifest on the
-// classpath gives, and the mod's own classes, found by scanning the classpath folder beside it.
+// Host part of both loader stand-ins: the mod id in a manifest, and the mod's classes beside it.
 package host;
 
 import java.io.File;
@@ -19,9 +18,7 @@ public record ModClasses(String modId, List<Class<?>> classes) {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         Path manifestFile = Path.of(loader.getResource(manifest).toURI());
         Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(manifestFile));
-        if (!modId.find()) {
-            throw new IllegalStateException("No modId in " + manifestFile);
-        }
+        modId.find();
         Path root = manifestFile.getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {

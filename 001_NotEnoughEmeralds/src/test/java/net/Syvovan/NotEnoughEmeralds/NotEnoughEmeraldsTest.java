@@ -37,11 +37,12 @@ class NotEnoughEmeraldsTest {
     private static final ModLoader LOADER = TestMod.LOADER;
 
     @Test
-    void loadingRegistersEveryEntryAndRunsCommonSetup() {
+    void loadingRegistersEveryEntryAndTheConfigAndRunsCommonSetup() {
         assertEquals(14, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("notenoughemeralds")).count());
         assertSame(ModItems.EMERALD_SWORD.get(), BuiltInRegistries.ITEM.get(id("emerald_sword")));
         assertSame(ModEffects.FAMILIAR_FACE.get(), BuiltInRegistries.MOB_EFFECT.get(id("familiar_face")));
         assertSame(AddItemModifier.CODEC, ModLootModifiers.ADD_ITEM.get());
+        assertSame(Config.SPEC, LOADER.context.configs.get(ModConfig.Type.COMMON));
         assertTrue(TestMod.LOG.contains("HELLO FROM NOT ENOUGH EMERALDS COMMON SETUP"));
     }
 
@@ -88,11 +89,6 @@ class NotEnoughEmeraldsTest {
                 modifier.apply(ObjectArrayList.of(new ItemStack(Items.EMERALD)), new LootContext()));
         modifier = new AddItemModifier(new LootItemCondition[] {passes, context -> false}, Items.DIAMOND_SWORD);
         assertEquals(List.of(), modifier.apply(new ObjectArrayList<>(), new LootContext()));
-    }
-
-    @Test
-    void theCommonConfigIsRegistered() {
-        assertSame(Config.SPEC, LOADER.context.configs.get(ModConfig.Type.COMMON));
     }
 
     private static Mob mob(EntityType type) {

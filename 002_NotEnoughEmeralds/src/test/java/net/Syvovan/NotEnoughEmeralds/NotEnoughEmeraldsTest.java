@@ -28,11 +28,12 @@ class NotEnoughEmeraldsTest {
     private static final ModLoader LOADER = TestMod.LOADER;
 
     @Test
-    void loadingRegistersEveryEntryAndRunsCommonSetup() {
+    void loadingRegistersEveryEntryAndTheConfigAndRunsCommonSetup() {
         assertEquals(10, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("notenoughemeralds")).count());
         assertSame(ModItems.EMERALD_SWORD.get(), BuiltInRegistries.ITEM.get(id("emerald_sword")));
         assertSame(ModEffects.FAMILIAR_FACE.get(), BuiltInRegistries.MOB_EFFECT.get(id("familiar_face")));
         assertSame(ModArmorMaterials.EMERALD.get(), BuiltInRegistries.get(Registries.ARMOR_MATERIAL).get(id("emerald")));
+        assertSame(Config.SPEC, LOADER.container.configs.get(ModConfig.Type.COMMON));
         assertTrue(TestMod.LOG.contains("Not Enough Emeralds common setup loaded.\n"));
     }
 
@@ -60,10 +61,5 @@ class NotEnoughEmeraldsTest {
                 "diamond_nautilus_armor"), paths(CreativeModeTabs.CONTENTS.get(CreativeModeTabs.COMBAT)));
         assertEquals(List.of("emerald_shovel", "emerald_pickaxe", "emerald_axe", "emerald_hoe", "diamond_shovel"),
                 paths(CreativeModeTabs.CONTENTS.get(CreativeModeTabs.TOOLS_AND_UTILITIES)));
-    }
-
-    @Test
-    void theCommonConfigIsRegistered() {
-        assertSame(Config.SPEC, LOADER.container.configs.get(ModConfig.Type.COMMON));
     }
 }

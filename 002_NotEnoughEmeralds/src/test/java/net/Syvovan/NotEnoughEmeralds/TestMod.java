@@ -11,8 +11,6 @@ import net.neoforged.fml.ModLoader;
 final class TestMod {
     static final ModLoader LOADER = TestSupport.load(() -> ModLoader.load(Dist.CLIENT, "Tester"));
     static final String LOG = TestSupport.LOG.toString();
-    /** A sneak-click cancels the interaction, so no trade screen opens. */
-    static final boolean SNEAK_CLICK_OPENS_TRADE = false;
     /** Offers of 10 and 3 with one to four pieces worn: 20, 40, 50 and 70 % off, at least 1. */
     static final List<List<Integer>> DISCOUNTED_PRICES = List.of(List.of(8, 2), List.of(6, 2), List.of(5, 2), List.of(3, 1));
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Identifier, the 1.21.11 name of ResourceLocation; equal ids are equal
-// under either name.
+// Stand-in for Minecraft's Identifier, the 1.21.11 name of ResourceLocation.
 package net.minecraft.resources;
 
 public class Identifier extends ResourceLocation {

@@ -1,5 +1,4 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent: NeoForge's, which kept Forge's, on
-// Forge's bus, with the tab's entries.
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent: NeoForge's, on Forge's bus.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.ResourceKey;

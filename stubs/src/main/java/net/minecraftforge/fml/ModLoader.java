@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loader (the host's part): loads the mod whose id the manifest gives,
-// registers its event subscribers and fires registration, setup and the creative tab events.
+// Stand-in for Forge's mod loader (the host's part): loads the mod the manifest names.
 package net.minecraftforge.fml;
 
 import host.ModClasses;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's RegisterEvent: fired on the mod bus for the deferred registers to fill
-// their registries.
+// Stand-in for Forge's RegisterEvent: fired on the mod bus for the deferred registers.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.bus.BusGroup;

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's mod loader (the host's part): loads the mod whose id the manifest gives,
-// registers its event subscribers and posts registration, setup and the creative tab events.
+// Stand-in for NeoForge's mod loader (the host's part): loads the mod the manifest names.
 package net.neoforged.fml;
 
 import host.ModClasses;

@@ -122,10 +122,10 @@ public class ModEvents {
     }
 
     @SubscribeEvent
-    public static void onVillagerInteract(PlayerInteractEvent.EntityInteractSpecific event) {
-        if (event.getHand() != InteractionHand.MAIN_HAND) return;
+    public static boolean onVillagerInteract(PlayerInteractEvent.EntityInteractSpecific event) {
+        if (event.getHand() != InteractionHand.MAIN_HAND) return false;
 
-        if (!(event.getTarget() instanceof AbstractVillager villager)) return;
+        if (!(event.getTarget() instanceof AbstractVillager villager)) return false;
 
         Player clickedPlayer = event.getEntity();
 
@@ -135,15 +135,15 @@ public class ModEvents {
 
             // Follow and anger state live only on the server; the client returns after setting the
             // result.
-            if (!(clickedPlayer instanceof ServerPlayer player)) return;
+            if (!(clickedPlayer instanceof ServerPlayer player)) return true;
 
             if (isVillagerMadAt(villager, player)) {
                 playVillagerNo(villager);
-                return;
+                return true;
             }
 
             // Without emerald armor a sneak-click does nothing further.
-            if (!isWearingEmeraldArmor(player)) return; // shift interakttal nincs info uzenet
+            if (!isWearingEmeraldArmor(player)) return true; // shift interakttal nincs info uzenet
 
             UUID villagerId = villager.getUUID();
             UUID playerId = player.getUUID();
@@ -157,18 +157,21 @@ public class ModEvents {
                 FOLLOWING_VILLAGERS.put(villagerId, playerId);
                 playVillagerYes(villager);
             }
-            return;
+            return true;
         }
 
-        if (!(clickedPlayer instanceof ServerPlayer player)) return;
+        if (!(clickedPlayer instanceof ServerPlayer player)) return false;
 
         // Any session left from a previous villager is restored before a new discount is applied,
         // so prices never stack across opens.
         restoreDiscount(player.getUUID());
 
-        if (!isWearingEmeraldArmor(player)) return;
+        // A villager asleep or trading with another player opens no trade screen for this one.
+        if (!isWearingEmeraldArmor(player) || villager.isSleeping()
+                || villager.getTradingPlayer() != null && villager.getTradingPlayer() != player) return false;
 
         applyDiscountForPlayer(player, villager);
+        return false;
     }
 
     @SubscribeEvent

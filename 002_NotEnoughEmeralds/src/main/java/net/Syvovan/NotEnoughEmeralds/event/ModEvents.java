@@ -233,7 +233,9 @@ public class ModEvents {
             // the originals.
             restoreDiscount(player.getUUID());
 
-            if (!isWearingEmeraldArmor(player)) {
+            // A villager asleep or trading with another player opens no trade screen for this one.
+            if (!isWearingEmeraldArmor(player) || villager.isSleeping()
+                    || villager.getTradingPlayer() != null && villager.getTradingPlayer() != player) {
                 return;
             }
 

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerLevel, with the game's part: ticks, damage, right clicks and
-// closing menus, each posting its Forge and its NeoForge event; only the loaded mod listens.
+// Stand-in for Minecraft's ServerLevel and the game's part: it posts Forge's and NeoForge's events.
 package net.minecraft.server.level;
 
 import net.minecraft.world.InteractionHand;
@@ -50,12 +49,13 @@ public class ServerLevel extends Level {
         }
     }
 
-    /** A right click; with the main hand on a villager it opens the trade screen unless cancelled. */
+    /** A right click; with the main hand on a free villager it opens the trade screen unless cancelled. */
     public void interact(Player player, InteractionHand hand, Entity target) {
-        net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteractSpecific.BUS.post(
+        boolean cancelled = net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteractSpecific.BUS.post(
                 new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteractSpecific(player, hand, target));
-        if (!NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, hand, target)).isCanceled()
-                && hand == InteractionHand.MAIN_HAND && target instanceof AbstractVillager villager) {
+        if (!NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, hand, target)).isCanceled() && !cancelled
+                && hand == InteractionHand.MAIN_HAND && target instanceof AbstractVillager villager && villager.getTradingPlayer() == null && !villager.isSleeping()) {
+            villager.tradingPlayer = player;
             player.containerMenu = new MerchantMenu(villager);
         }
     }
@@ -64,6 +64,9 @@ public class ServerLevel extends Level {
         if (player.containerMenu != null) {
             PlayerContainerEvent.Close.BUS.post(new PlayerContainerEvent.Close(player, player.containerMenu));
             NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerContainerEvent.Close(player, player.containerMenu));
+            if (player.containerMenu instanceof MerchantMenu menu) {
+                menu.trader.tradingPlayer = null;
+            }
             player.containerMenu = null;
         }
     }

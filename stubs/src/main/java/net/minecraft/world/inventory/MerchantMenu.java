@@ -5,7 +5,7 @@ import net.minecraft.world.entity.npc.villager.AbstractVillager;
 import net.minecraft.world.item.trading.MerchantOffers;
 
 public class MerchantMenu extends AbstractContainerMenu {
-    private final AbstractVillager trader;
+    public final AbstractVillager trader;
 
     public MerchantMenu(AbstractVillager trader) { this.trader = trader; }
     public MerchantOffers getOffers() { return trader.getOffers(); }

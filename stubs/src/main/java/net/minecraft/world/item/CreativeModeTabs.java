@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: tab keys, and each tab's entries, starting with its
-// vanilla items.
+// Stand-in for Minecraft's CreativeModeTabs: tab keys and each tab's entries.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent: posted on the mod bus for the deferred registers to fill
-// their registries.
+// Stand-in for NeoForge's RegisterEvent: posted on the mod bus for the deferred registers.
 package net.neoforged.neoforge.registries;
 
 import net.neoforged.bus.api.Event;

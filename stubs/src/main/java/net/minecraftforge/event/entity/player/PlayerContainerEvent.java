@@ -1,5 +1,4 @@
-// Stand-in for Forge's PlayerContainerEvent and its Close, posted when a player closes a menu:
-// NeoForge's, which kept Forge's, on Forge's bus.
+// Stand-in for Forge's PlayerContainerEvent.Close: NeoForge's, on Forge's bus.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

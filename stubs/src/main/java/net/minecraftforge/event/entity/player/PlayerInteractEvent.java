@@ -1,5 +1,4 @@
-// Stand-in for Forge's PlayerInteractEvent and its EntityInteractSpecific (a right click on an
-// entity): NeoForge's, which kept Forge's, on Forge's bus.
+// Stand-in for Forge's PlayerInteractEvent.EntityInteractSpecific: NeoForge's, on Forge's bus.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.InteractionHand;

@@ -30,7 +30,7 @@ public final class BusGroup {
             }
             bus.addListener(event -> {
                 try {
-                    method.invoke(null, event);
+                    return Boolean.TRUE.equals(method.invoke(null, event));
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
