@@ -54,7 +54,8 @@ public class ServerLevel extends Level {
         boolean cancelled = net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteractSpecific.BUS.post(
                 new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteractSpecific(player, hand, target));
         if (!NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, hand, target)).isCanceled() && !cancelled
-                && hand == InteractionHand.MAIN_HAND && target instanceof AbstractVillager villager && villager.getTradingPlayer() == null && !villager.isSleeping()) {
+                && hand == InteractionHand.MAIN_HAND && target instanceof AbstractVillager villager
+                && villager.getTradingPlayer() == null && !villager.isSleeping()) {
             villager.tradingPlayer = player;
             player.containerMenu = new MerchantMenu(villager);
         }
