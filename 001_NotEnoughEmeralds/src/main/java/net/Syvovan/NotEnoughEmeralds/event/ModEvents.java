@@ -109,16 +109,16 @@ public class ModEvents {
         UUID villagerId = villager.getUUID();
         UUID playerId = player.getUUID();
 
-                // Anger is keyed per villager and player pair and lasts MAD_TIME_TICKS game ticks
-                // from the hit.
-                MAD_UNTIL.put(angerKey(villager, player),
-                        villager.level().getGameTime() + MAD_TIME_TICKS);
+        // Anger is keyed per villager and player pair and lasts MAD_TIME_TICKS game ticks
+        // from the hit.
+        MAD_UNTIL.put(angerKey(villager, player),
+                villager.level().getGameTime() + MAD_TIME_TICKS);
 
-                // Only a villager following this same attacker stops following.
-                if (playerId.equals(FOLLOWING_VILLAGERS.get(villagerId))) {
-                    FOLLOWING_VILLAGERS.remove(villagerId);
-                    villager.getNavigation().stop();
-                }
+        // Only a villager following this same attacker stops following.
+        if (playerId.equals(FOLLOWING_VILLAGERS.get(villagerId))) {
+            FOLLOWING_VILLAGERS.remove(villagerId);
+            villager.getNavigation().stop();
+        }
     }
 
     @SubscribeEvent
