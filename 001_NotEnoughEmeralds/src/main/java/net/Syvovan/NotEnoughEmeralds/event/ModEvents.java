@@ -59,7 +59,7 @@ public class ModEvents {
             MobEffectInstance currentEffect = player.getEffect(familiarFace);
             // The effect is only replaced when missing or when the piece count changed, so it is
             // not re-added every tick.
-            if ((currentEffect == null || currentEffect.getAmplifier() != amplifier)) {
+            if (currentEffect == null || currentEffect.getAmplifier() != amplifier) {
                 player.removeEffect(familiarFace);
                 // Duration -1 makes the effect infinite; the three false flags hide ambient,
                 // particles and icon.
@@ -250,9 +250,7 @@ public class ModEvents {
 
             // The discount is subtracted from the existing special price difference, so it stacks
             // on any villager-side adjustment and is undone from the saved list.
-            int newSpecialPrice = originalSpecialPrice - discount;
-
-            offer.setSpecialPriceDiff(newSpecialPrice);
+            offer.setSpecialPriceDiff(originalSpecialPrice - discount);
         }
 
         // One session per player; a new put replaces an older session without restoring it, so
@@ -275,8 +273,7 @@ public class ModEvents {
         int amountToRestore = Math.min(offers.size(), originalSpecialPrices.size());
 
         for (int i = 0; i < amountToRestore; i++) {
-            MerchantOffer offer = offers.get(i);
-            offer.setSpecialPriceDiff(originalSpecialPrices.get(i));
+            offers.get(i).setSpecialPriceDiff(originalSpecialPrices.get(i));
         }
     }
 
@@ -336,9 +333,7 @@ public class ModEvents {
     }
 
     private static int getFamiliarFaceAmplifier(Player player) {
-        int pieces = getEmeraldArmorPieces(player);
-
-        return switch (pieces) {
+        return switch (getEmeraldArmorPieces(player)) {
             case 1 -> 0; // familiar face I
             case 2 -> 1; // familiar face II
             case 3 -> 2; // familiar face III
@@ -350,9 +345,7 @@ public class ModEvents {
     }
 
     private static float getTradeDiscountPercent(Player player) {
-        int pieces = getEmeraldArmorPieces(player);
-
-        return switch (pieces) {
+        return switch (getEmeraldArmorPieces(player)) {
             case 1 -> 0.20F; // 20% discount
             case 2 -> 0.30F;
             case 3 -> 0.40F;
